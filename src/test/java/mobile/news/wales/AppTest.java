@@ -1,0 +1,114 @@
+package mobile.news.wales;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.ListView;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.lang.reflect.Field;
+import java.net.InetSocketAddress;
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+/** Starts the app as Android does, on a common phone, and drives it as a user does. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+public abstract class AppTest {
+	protected ActivityController<main> controller;
+	protected final Map<String, byte[]> served = new HashMap<String, byte[]>();
+	private HttpServer server;
+
+	/** A new process: the statics that Android would lose are reset, then the activity starts. */
+	protected main start() throws Exception {
+		main.isFirst = true;
+		main.afterFirstLayout = false;
+		main.mostCurrent = null;
+		main.previousOne = null;
+		Field run = main.class.getDeclaredField("processGlobalsRun");
+		run.setAccessible(true);
+		run.set(null, false);
+		controller = Robolectric.buildActivity(main.class).setup();
+		settle();
+		return main.mostCurrent;
+	}
+
+	/** Lets posted work, timers and animations run. */
+	protected static void settle() {
+		for (int i = 0; i < 30; i++)
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+	}
+
+	protected static void clickRow(ListView list, int position) {
+		list.performItemClick(null, position, position);
+		settle();
+	}
+
+	/** Opens the options menu as the menu key does. */
+	protected static android.view.Menu menu(main app) {
+		app.openOptionsMenu();
+		settle();
+		return shadowOf(app).getOptionsMenu();
+	}
+
+	protected static void clickMenu(main app, int index) {
+		android.view.Menu m = menu(app);
+		m.performIdentifierAction(m.getItem(index).getItemId(), 0);
+		settle();
+	}
+
+	protected static String rowText(ListView list, int position) {
+		return ((android.widget.TextView) list.getAdapter().getView(position, null, list)).getText().toString();
+	}
+
+	/** Serves the URLs of served from 127.0.0.1, reached through the JVM's HTTP proxy setting. */
+	protected void serve() throws Exception {
+		server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+		server.createContext("/", ex -> {
+			byte[] body = served.get(ex.getRequestURI().toString());
+			ex.sendResponseHeaders(body == null ? 404 : 200, body == null ? -1 : body.length);
+			if (body != null)
+				ex.getResponseBody().write(body);
+			ex.close();
+		});
+		server.start();
+		System.setProperty("http.proxyHost", "127.0.0.1");
+		System.setProperty("http.proxyPort", String.valueOf(server.getAddress().getPort()));
+	}
+
+	/** Runs the download service as Android would for each start, until a job hands back its results. */
+	protected static void runDownloads(int jobs) throws Exception {
+		Application app = RuntimeEnvironment.getApplication();
+		for (int i = 0; i < jobs; i++) {
+			Intent intent = shadowOf(app).getNextStartedService();
+			if (intent == null)
+				return;
+			Robolectric.buildService(httputilsservice.class, intent).create().startCommand(0, 1);
+			for (int t = 0; t < 200 && httputils._working; t++) {
+				Thread.sleep(25);
+				shadowOf(Looper.getMainLooper()).idle();
+			}
+			settle();
+		}
+	}
+
+	@After
+	public void stopServer() {
+		if (server != null)
+			server.stop(0);
+		System.clearProperty("http.proxyHost");
+		System.clearProperty("http.proxyPort");
+	}
+}

@@ -1,0 +1,7 @@
+// Stands in for the anywheresoftware.b4a runtime's ConcreteViewWrapper: any view.
+package anywheresoftware.b4a.objects;
+
+import android.view.View;
+
+public class ConcreteViewWrapper extends ViewWrapper<View> {
+}
