@@ -63,9 +63,10 @@ public abstract class AppTest {
 		return shadowOf(app).getOptionsMenu();
 	}
 
-	protected static void clickMenu(main app, int index) {
+	/** Taps a menu item as the menu panel does; the items share one id, so they are taken by index. */
+	protected static void clickMenu(main app, int index) throws Exception {
 		android.view.Menu m = menu(app);
-		m.performIdentifierAction(m.getItem(index).getItemId(), 0);
+		m.getClass().getMethod("performItemAction", android.view.MenuItem.class, int.class).invoke(m, m.getItem(index), 0);
 		settle();
 	}
 
