@@ -74,6 +74,28 @@ public abstract class AppTest {
 		return ((android.widget.TextView) list.getAdapter().getView(position, null, list)).getText().toString();
 	}
 
+	protected static final String FEED = "http://www.cambrian-news.co.uk/rss/news/";
+	protected static final String IMAGE = "http://img.cambrian-news.co.uk/storm%201.jpg";
+	protected static final String RSS = "<?xml version=\"1.0\" encoding=\"UTF-8\"?><rss version=\"2.0\"><channel>"
+			+ "<title>Cambrian News</title><link>http://www.cambrian-news.co.uk/</link><description>All the news</description>"
+			+ "<item><title>Storm &amp;quot;Ciara&amp;quot; hits Aberystwyth</title><link>http://www.cambrian-news.co.uk/a1</link>"
+			+ "<description>&lt;p&gt;&lt;b&gt;Storm&lt;/b&gt; &amp;amp; rain&lt;/p&gt;&lt;img src=\"x\"&gt;more</description>"
+			+ "<enclosure url=\"http://img.cambrian-news.co.uk/storm 1.jpg\" type=\"image/jpeg\"/></item>"
+			+ "<item><title>Harbour reopens</title><link>http://www.cambrian-news.co.uk/a2</link><description>Boats are back.</description></item>"
+			+ "<item><title>Rugby result</title><link>http://www.cambrian-news.co.uk/a3</link><description>A close game.</description>"
+			+ "<enclosure url=\"http://img.cambrian-news.co.uk/missing.jpg\" type=\"image/jpeg\"/></item>"
+			+ "</channel></rss>";
+
+	/** Starts the app with the feed served, chooses Cambrian News and its News topic. */
+	protected main openTopic() throws Exception {
+		served.put(FEED, RSS.getBytes("UTF-8"));
+		serve();
+		main app = start();
+		clickRow(app._paperlist.getObject(), 3);
+		clickRow(app._topiclist.getObject(), 0);
+		return app;
+	}
+
 	/** Serves the URLs of served from 127.0.0.1, reached through the JVM's HTTP proxy setting. */
 	protected void serve() throws Exception {
 		server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
