@@ -111,7 +111,7 @@ public abstract class AppTest {
 		System.setProperty("http.proxyPort", String.valueOf(server.getAddress().getPort()));
 	}
 
-	/** Runs the download service as Android would for each start, until a job hands back its results. */
+	/** Runs the download service as Android would for each start, until its job hands back or starts the next. */
 	protected static void runDownloads(int jobs) throws Exception {
 		Application app = RuntimeEnvironment.getApplication();
 		for (int i = 0; i < jobs; i++) {
@@ -119,7 +119,7 @@ public abstract class AppTest {
 			if (intent == null)
 				return;
 			Robolectric.buildService(httputilsservice.class, intent).create().startCommand(0, 1);
-			for (int t = 0; t < 200 && httputils._working; t++) {
+			for (int t = 0; t < 400 && httputils._working && shadowOf(app).peekNextStartedService() == null; t++) {
 				Thread.sleep(25);
 				shadowOf(Looper.getMainLooper()).idle();
 			}
