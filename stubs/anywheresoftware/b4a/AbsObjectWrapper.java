@@ -14,10 +14,6 @@ public abstract class AbsObjectWrapper<T> {
 		return object;
 	}
 
-	public boolean IsInitialized() {
-		return object != null;
-	}
-
 	public static <T> AbsObjectWrapper<T> ConvertToWrapper(AbsObjectWrapper<T> wrapper, T object) {
 		wrapper.setObject(object);
 		return wrapper;
@@ -33,10 +29,5 @@ public abstract class AbsObjectWrapper<T> {
 	@Override
 	public int hashCode() {
 		return object == null ? 0 : object.hashCode();
-	}
-
-	@Override
-	public String toString() {
-		return String.valueOf(object);
 	}
 }

@@ -35,13 +35,13 @@ public class BA {
 		Exception lastException;
 	}
 
-	public BA(Context context, BALayout vg, BA processBA, String notUsed, String className) {
+	public BA(Context context, BALayout vg, BA processBA, String pkg, String className) {
 		this.context = context;
 		this.activity = context instanceof Activity ? (Activity) context : null;
 		this.vg = vg;
 		this.className = className;
 		this.sharedProcessBA = processBA == null ? new SharedProcessBA() : processBA.sharedProcessBA;
-		packageName = notUsed;
+		packageName = pkg;
 		applicationContext = context.getApplicationContext();
 	}
 

@@ -30,8 +30,4 @@ public class Timer {
 		else
 			BA.handler.removeCallbacks(tick);
 	}
-
-	public boolean getEnabled() {
-		return enabled;
-	}
 }

@@ -22,6 +22,14 @@ public class ArticleTest extends AppTest {
 		return shadowOf(app._webview1.getObject()).getLastLoadedUrl();
 	}
 
+	private main openArticle() throws Exception {
+		main app = openTopic();
+		runDownloads(2);
+		rows(app).getChildAt(0).performClick();
+		settle();
+		return app;
+	}
+
 	private static void assertArticleOpen(main app, String link) {
 		assertEquals(link, loadedUrl(app));
 		assertEquals(link, main._currentwebpage);
@@ -53,10 +61,7 @@ public class ArticleTest extends AppTest {
 
 	@Test
 	public void backFromTheArticleShowsTheHeadlinesWithTheAdBelow() throws Exception {
-		main app = openTopic();
-		runDownloads(2);
-		rows(app).getChildAt(0).performClick();
-		settle();
+		main app = openArticle();
 		app.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		settle();
 		assertEquals(2, app._sd.currentPanel);
@@ -79,10 +84,7 @@ public class ArticleTest extends AppTest {
 
 	@Test
 	public void recreatingOnTheArticleReloadsItsPage() throws Exception {
-		main app = openTopic();
-		runDownloads(2);
-		rows(app).getChildAt(0).performClick();
-		settle();
+		main app = openArticle();
 		controller.recreate();
 		settle();
 		main again = main.mostCurrent;
