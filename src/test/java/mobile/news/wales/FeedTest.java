@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
+import android.view.KeyEvent;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -76,6 +77,21 @@ public class FeedTest extends AppTest {
 		runDownloads(2);
 		assertEquals(0, app._scrollview1.getPanel().getNumberOfViews());
 		assertEquals(1, app._sd.currentPanel);
+	}
+
+	@Test
+	public void backWhileLoadingDropsTheFeed() throws Exception {
+		main app = openTopic();
+		app.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		settle();
+		runDownloads(1);
+		for (int t = 0; t < 200 && !httputils._successfulurls.ContainsKey(FEED); t++) {
+			Thread.sleep(25);
+			settle();
+		}
+		assertTrue(httputils._successfulurls.ContainsKey(FEED));
+		assertEquals(0, app._scrollview1.getPanel().getNumberOfViews());
+		assertEquals(0, app._sd.currentPanel);
 	}
 
 	@Test

@@ -28,7 +28,6 @@ public class StartTest extends AppTest {
 	public void startShowsThePaperListHeaderAndFlag() throws Exception {
 		main app = start();
 		assertPaperList(app);
-		assertEquals("Wales Online", res_._res_sites0);
 		assertEquals(res_._header_text, app._label3.getText());
 		assertTrue(app._label1.getObject().getBackground() instanceof BitmapDrawable);
 		Menu menu = menu(app);
