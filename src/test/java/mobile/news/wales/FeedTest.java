@@ -69,7 +69,6 @@ public class FeedTest extends AppTest {
 
 	@Test
 	public void aFailedFeedDownloadAddsNoRows() throws Exception {
-		served.put(FEED, null);
 		serve();
 		main app = start();
 		clickRow(app._paperlist.getObject(), 3);
