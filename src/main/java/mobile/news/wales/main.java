@@ -426,7 +426,6 @@ public static String  _activity_create(boolean _firsttime) throws Exception{
 anywheresoftware.b4a.phone.Phone _p = null;
 anywheresoftware.b4a.objects.drawable.BitmapDrawable _bd = null;
 anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _flag = null;
-_urlstringlist.Initialize();
 _urlgraphicmap.Initialize();
 mostCurrent._c.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"images.jpg");
 // Exactly eight sites. Each list below adds indices 0 to 7, so the three lists stay the same
@@ -487,6 +486,7 @@ _topictitlelist.Initialize();
 _rsstitlelist.Initialize();
 _topicfeedlist.Initialize();
 _rssfeedlist.Initialize();
+_urlstringlist.Initialize();
 // On the first run rss.xml in the external root is reset to empty before any feed is saved.
 anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal(),"rss.xml","");
 _parser.Initialize(processBA);

@@ -1,12 +1,17 @@
 package mobile.news.wales;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.drawable.BitmapDrawable;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLog;
@@ -83,7 +88,8 @@ public class ArticleTest extends AppTest {
 	}
 
 	@Test
-	public void recreatingOnTheArticleReloadsItsPage() throws Exception {
+	public void recreatingOnTheArticleReloadsItsPageAndHeadlineImages() throws Exception {
+		served.put(IMAGE, Files.readAllBytes(Paths.get("src/main/assets/images.jpg")));
 		main app = openArticle();
 		controller.recreate();
 		settle();
@@ -91,5 +97,7 @@ public class ArticleTest extends AppTest {
 		assertTrue(again != app);
 		assertArticleOpen(again, LINK);
 		assertEquals(9, again._topiclist.getSize());
+		runDownloads(2);
+		assertNotSame(again._c.getObject(), ((BitmapDrawable) rows(again).getChildAt(1).getBackground()).getBitmap());
 	}
 }
