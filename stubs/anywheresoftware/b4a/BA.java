@@ -23,7 +23,6 @@ public class BA {
 	public final Context context;
 	public final Activity activity;
 	public final BALayout vg;
-	public final String className;
 	public final SharedProcessBA sharedProcessBA;
 
 	/** What the process BA and the activity BAs built on it share: the subs, the sender and the paused state. */
@@ -39,7 +38,6 @@ public class BA {
 		this.context = context;
 		this.activity = context instanceof Activity ? (Activity) context : null;
 		this.vg = vg;
-		this.className = className;
 		this.sharedProcessBA = processBA == null ? new SharedProcessBA() : processBA.sharedProcessBA;
 		packageName = pkg;
 		applicationContext = context.getApplicationContext();

@@ -9,8 +9,7 @@ public class StringUtils {
 	/** The height that text takes in the label when wrapped at the label's width. */
 	public int MeasureMultilineTextHeight(TextView label, String text) {
 		int width = label.getLayoutParams().width - label.getPaddingLeft() - label.getPaddingRight();
-		return StaticLayout.Builder.obtain(text, 0, text.length(), label.getPaint(), Math.max(width, 0))
-				.setAlignment(Layout.Alignment.ALIGN_NORMAL).setLineSpacing(label.getLineSpacingExtra(), label.getLineSpacingMultiplier())
-				.setIncludePad(label.getIncludeFontPadding()).build().getHeight();
+		return new StaticLayout(text, label.getPaint(), Math.max(width, 0), Layout.Alignment.ALIGN_NORMAL, label.getLineSpacingMultiplier(),
+				label.getLineSpacingExtra(), label.getIncludeFontPadding()).getHeight();
 	}
 }

@@ -50,15 +50,17 @@ public static boolean _issuccess(BA _ba,String _url) throws Exception{
 return _successfulurls.ContainsKey((Object)(_url));
 }
 public static String _getstring(BA _ba,String _url) throws Exception{
-return new String((byte[])(_successfulurls.Get((Object)(_url))),"UTF-8");
+anywheresoftware.b4a.objects.HttpFetcher _fetcher = null;
+_fetcher = new anywheresoftware.b4a.objects.HttpFetcher();
+return _fetcher.BytesToString((byte[])(_successfulurls.Get((Object)(_url))),"UTF-8");
 }
 public static anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _getbitmap(BA _ba,String _url) throws Exception{
 anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bw = null;
-byte[] _data = null;
-_data = (byte[])(_successfulurls.Get((Object)(_url)));
+anywheresoftware.b4a.objects.HttpFetcher _fetcher = null;
 _bw = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
+_fetcher = new anywheresoftware.b4a.objects.HttpFetcher();
 // Data that is no image gives no bitmap, and Initialize3 then fails.
-_bw.Initialize3(android.graphics.BitmapFactory.decodeByteArray(_data,(int) (0),_data.length));
+_bw.Initialize3(_fetcher.BytesToBitmap((byte[])(_successfulurls.Get((Object)(_url)))));
 return _bw;
 }
 }

@@ -3,8 +3,8 @@ package mobile.news.wales;
 import anywheresoftware.b4a.BA;
 
 /**
- * Service module: its start runs the HTTP GETs of httputils._tasks off the main thread and hands
- * the results back to httputils on the main thread.
+ * Service module: its start downloads the URLs of httputils._tasks off the main thread, stores each
+ * result in httputils on the main thread and ends the job when the last one is in.
  */
 public class httputilsservice extends android.app.Service {
 	public static httputilsservice mostCurrent;
@@ -35,65 +35,60 @@ public class httputilsservice extends android.app.Service {
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
-		// A stopped service hands back no more results.
-		mostCurrent = null;
 		BA.LogInfo("** Service (httputilsservice) Destroy **");
+		processBA.raiseEvent(null, "service_destroy");
 	}
+public static anywheresoftware.b4a.objects.HttpFetcher _fetcher = null;
+public static String _job = "";
+public static int _pending = 0;
 public static String _process_globals() throws Exception{
+_fetcher = new anywheresoftware.b4a.objects.HttpFetcher();
+_job = "";
+_pending = 0;
 return "";
 }
 public static String _service_start() throws Exception{
-final httputilsservice _service = mostCurrent;
-final String _job = mobile.news.wales.httputils._job;
-final java.util.ArrayList<Object> _urls = new java.util.ArrayList<Object>(mobile.news.wales.httputils._tasks.getObject());
-new Thread(new Runnable() {
-	public void run() {
-		final java.util.LinkedHashMap<Object, byte[]> _results = new java.util.LinkedHashMap<Object, byte[]>();
-		for (Object _url : _urls) {
-			try {
-				_results.put(_url, _httpget(BA.ObjectToString(_url)));
-			} catch (Exception e) {
-				BA.LogInfo("Error downloading " + _url + ": " + e);
-			}
-		}
-		BA.handler.post(new Runnable() {
-			public void run() {
-				try {
-					_jobended(_service, _job, _results);
-				} catch (Exception e) {
-					throw new RuntimeException(e);
-				}
-			}
-		});
-	}
-}).start();
+int _i = 0;
+// Each start has its own fetcher, whose results alone count for this job.
+_fetcher = new anywheresoftware.b4a.objects.HttpFetcher();
+_fetcher.Initialize(processBA,"Fetcher");
+_job = mobile.news.wales.httputils._job;
+_pending = mobile.news.wales.httputils._tasks.getSize();
+if (_pending==0) { 
+_endjob();
+ };
+{
+final int step7 = 1;
+final int limit7 = (int) (_pending-1);
+_i = (int) (0) ;
+for (;_i <= limit7 ;_i = _i + step7 ) {
+_fetcher.Get(BA.ObjectToString(mobile.news.wales.httputils._tasks.Get(_i)));
+ }
+};
 return "";
 }
-public static byte[] _httpget(String _url) throws Exception{
-java.net.HttpURLConnection _connection = (java.net.HttpURLConnection) new java.net.URL(_url).openConnection();
-_connection.setConnectTimeout(30000);
-_connection.setReadTimeout(30000);
-try {
-if (_connection.getResponseCode()/100!=2) {
-throw new java.io.IOException("HTTP status " + _connection.getResponseCode());};
-java.io.InputStream _in = _connection.getInputStream();
-try {
-return _in.readAllBytes();
-} finally {
-_in.close();
+public static String _service_destroy() throws Exception{
+// A stopped service hands back no more results: the running fetcher is no longer the service's.
+_fetcher = new anywheresoftware.b4a.objects.HttpFetcher();
+return "";
 }
-} finally {
-_connection.disconnect();
+public static String _fetcher_fetched(String _url,boolean _success,byte[] _data) throws Exception{
+if ((anywheresoftware.b4a.keywords.Common.Sender(processBA)).equals((Object)(_fetcher))==anywheresoftware.b4a.keywords.Common.False) { 
+return "";
+ };
+// A URL that failed is left out of the results.
+if (_success) { 
+mobile.news.wales.httputils._successfulurls.Put((Object)(_url),(Object)(_data));
+ };
+_pending = (int) (_pending-1);
+if (_pending==0) { 
+_endjob();
+ };
+return "";
 }
-}
-public static String _jobended(httputilsservice _service,String _job,java.util.Map<Object, byte[]> _results) throws Exception{
-if (_service!=mostCurrent) {
-return "";};
-for (java.util.Map.Entry<Object, byte[]> _e : _results.entrySet()) {
-mobile.news.wales.httputils._successfulurls.Put(_e.getKey(),(Object)(_e.getValue()));
- }
+public static String _endjob() throws Exception{
 // Back clears _working, and then the job's results are not handed to the activity.
-if (mobile.news.wales.httputils._working) {
+if (mobile.news.wales.httputils._working) { 
 mobile.news.wales.httputils._working = anywheresoftware.b4a.keywords.Common.False;
 anywheresoftware.b4a.keywords.Common.CallSubNew2(processBA,(Object)(mobile.news.wales.httputils._callbackactivity),mobile.news.wales.httputils._callbackjobdonesub,(Object)(_job));
  };

@@ -76,7 +76,11 @@ public abstract class AppTest {
 
 	protected static final String FEED = "http://www.cambrian-news.co.uk/rss/news/";
 	protected static final String IMAGE = "http://img.cambrian-news.co.uk/storm%201.jpg";
-	protected static final String RSS = "<?xml version=\"1.0\" encoding=\"UTF-8\"?><rss version=\"2.0\"><channel>"
+	protected static final String RSS = feed();
+
+	/** Three items to look at, a fourth with a .png enclosure, then plain items up to 52. */
+	private static String feed() {
+		StringBuilder xml = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?><rss version=\"2.0\"><channel>"
 			+ "<title>Cambrian News</title><link>http://www.cambrian-news.co.uk/</link><description>All the news</description>"
 			+ "<item><title>Storm &amp;quot;Ciara&amp;quot; hits Aberystwyth</title><link>http://www.cambrian-news.co.uk/a1</link>"
 			+ "<description>&lt;p&gt;&lt;b&gt;Storm&lt;/b&gt; &amp;amp; rain&lt;/p&gt;&lt;img src=\"x\"&gt;more</description>"
@@ -84,7 +88,12 @@ public abstract class AppTest {
 			+ "<item><title>Harbour reopens</title><link>http://www.cambrian-news.co.uk/a2</link><description>Boats are back.</description></item>"
 			+ "<item><title>Rugby result</title><link>http://www.cambrian-news.co.uk/a3</link><description>A close game.</description>"
 			+ "<enclosure url=\"http://img.cambrian-news.co.uk/missing.jpg\" type=\"image/jpeg\"/></item>"
-			+ "</channel></rss>";
+			+ "<item><title>Item 4</title><link>http://www.cambrian-news.co.uk/a4</link><description>A photo.</description>"
+			+ "<enclosure url=\"http://img.cambrian-news.co.uk/photo.png\" type=\"image/png\"/></item>");
+		for (int i = 5; i <= 52; i++)
+			xml.append("<item><title>Item " + i + "</title><link>http://www.cambrian-news.co.uk/a" + i + "</link><description>More.</description></item>");
+		return xml.append("</channel></rss>").toString();
+	}
 
 	/** Starts the app with the feed served, chooses Cambrian News and its News topic. */
 	protected main openTopic() throws Exception {

@@ -39,7 +39,8 @@ public class FeedTest extends AppTest {
 		assertTrue(progress.isShowing());
 		runDownloads(1);
 		ViewGroup rows = app._scrollview1.getPanel().getObject();
-		assertEquals(9, rows.getChildCount());
+		assertEquals(150, rows.getChildCount());
+		assertEquals("Item 50", text(rows, 147));
 		assertEquals("Storm \"Ciara\" hits Aberystwyth", text(rows, 0));
 		assertEquals("Storm   rain", text(rows, 1));
 		assertEquals("Harbour reopens", text(rows, 3));
@@ -50,7 +51,7 @@ public class FeedTest extends AppTest {
 		assertTrue(new String(Files.readAllBytes(Environment.getExternalStorageDirectory().toPath().resolve("rss.xml")), "UTF-8").contains("Harbour reopens"));
 
 		runDownloads(1);
-		assertEquals(11, rows.getChildCount());
+		assertEquals(152, rows.getChildCount());
 		assertEquals("Storm \"Ciara\" hits Aberystwyth", text(rows, 0));
 		assertNotSame(app._c.getObject(), image(rows, 1));
 		assertEquals("Harbour reopens", text(rows, 4));
@@ -63,7 +64,7 @@ public class FeedTest extends AppTest {
 		served.put(IMAGE, "not an image".getBytes("UTF-8"));
 		main app = openTopic();
 		runDownloads(2);
-		assertEquals(9, app._scrollview1.getPanel().getNumberOfViews());
+		assertEquals(150, app._scrollview1.getPanel().getNumberOfViews());
 		assertEquals("Harbour reopens", text(app._scrollview1.getPanel().getObject(), 3));
 	}
 
