@@ -7,7 +7,6 @@ import anywheresoftware.b4a.BA;
  * result in httputils on the main thread and ends the job when the last one is in.
  */
 public class httputilsservice extends android.app.Service {
-	public static httputilsservice mostCurrent;
 	public static BA processBA;
 	public static Class<?> getObject() {
 		return httputilsservice.class;
@@ -19,7 +18,6 @@ public class httputilsservice extends android.app.Service {
 	@Override
 	public void onCreate() {
 		super.onCreate();
-		mostCurrent = this;
 		if (processBA == null) {
 			processBA = new BA(this, null, null, "mobile.news.wales", "mobile.news.wales.httputilsservice");
 			processBA.loadHtSubs(this.getClass());
