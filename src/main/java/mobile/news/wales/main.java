@@ -857,8 +857,7 @@ _textsizeratio = (float) (1.25);
 _textsizeratio_paper_topic = (float) (1.25);
  };
  };
-// For scale 0.5 to under 1.5 with a width under 600, no rule here sets the ratios, so they keep
-// their earlier values.
+// For scale 0.5 to under 1.5 with a width under 600 the ratios are 1, as for scale 0.75 and below.
 if (_lv.Scale<1.5 && _lv.Scale>=0.5) { 
 if (_lv.Width>1100) { 
 _textsizeratio = (float) (3);
@@ -866,6 +865,9 @@ _textsizeratio_paper_topic = (float) (3);
  }else if(_lv.Width>=600) { 
 _textsizeratio = (float) (2);
 _textsizeratio_paper_topic = (float) (2);
+ }else {
+_textsizeratio = (float) (1);
+_textsizeratio_paper_topic = (float) (1);
  };
  };
 if (_lv.Scale<=0.75) { 
@@ -985,7 +987,8 @@ for (;_i <= limit5 ;_i = _i + step5 ) {
  }
 };
 // The loading dialog shown in _topiclist_itemclick is hidden here, on success and on failure of
-// the parse. After a successful parse the screen slides one panel forward, to the headlines.
+// the parse, and below when the download failed. After a successful parse the screen slides one
+// panel forward, to the headlines.
 anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
 _setduration((int) (500));
 _left_click();
@@ -995,6 +998,8 @@ _left_click();
 anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
  };
  };
+ }else {
+anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
  };
  break; }
 case 1: {
@@ -1010,9 +1015,8 @@ try { _bw = mostCurrent._httputils._getbitmap(mostCurrent.activityBA,_link);
  } 
        catch (Exception e25) {
 			processBA.setLastException(e25);
-// The first image that fails to decode returns at once. The remaining tasks are not stored, and
-// _makerssfeedgraphics is not called for this batch.
-return BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Null);
+// An image that fails to decode gets the default image, as a failed download does.
+_bw = mostCurrent._c;
  };
 _urlgraphicmap.Put((Object)(_link),(Object)(_bw.getObject()));
  }else {
@@ -1335,13 +1339,12 @@ if (anywheresoftware.b4a.keywords.Common.Abs(_y-_starty)>anywheresoftware.b4a.ke
 return "";};
 // A horizontal move of more than 30% of the width counts as a swipe, for example 324 px on a 1080
 // px screen. Dragging right goes back and dragging left goes forward, each only while the matching
-// button is enabled.
+// button is enabled. Only the first rule that matches runs, so one swipe moves one panel.
 if ((_x-_startx)>anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (30),mostCurrent.activityBA) && mostCurrent._button1.getEnabled()) { 
 _changepanel(anywheresoftware.b4a.keywords.Common.False);
  }else if((_startx-_x)>anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (30),mostCurrent.activityBA) && mostCurrent._btnleft.getEnabled()) { 
 _changepanel(anywheresoftware.b4a.keywords.Common.True);
- };
-if ((_x-_startx)>anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (30),mostCurrent.activityBA) && mostCurrent._button1web.getEnabled()) { 
+ }else if((_x-_startx)>anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (30),mostCurrent.activityBA) && mostCurrent._button1web.getEnabled()) { 
 _changepanel(anywheresoftware.b4a.keywords.Common.False);
  }else if((_startx-_x)>anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (30),mostCurrent.activityBA) && mostCurrent._btnleft.getEnabled()) { 
 _changepanel(anywheresoftware.b4a.keywords.Common.True);
@@ -1401,6 +1404,7 @@ _title = _title.replace("&amp;rsquo;","");
 _title = _title.replace("&amp;rsquo;","");
 _title = _title.replace("&amp;quot;","\"");
 _title = _title.replace("&quot;","\"");
+_title = _title.replace("&#8217;","'");
 // In these patterns each dot stands for any one character. "&...;" removes three-character
 // entities such as "&amp;", and "&....;" removes four-character ones such as "&nbsp;". The literal
 // replacements above have to stay before these lines, or "&quot;" is deleted by the four-character
@@ -1409,7 +1413,6 @@ _title = _regexreplace("&...;",_title,"");
 _title = _regexreplace("&....;",_title,"");
 _title = _regexreplace("&#...;",_title,"");
 _title = _regexreplace("&#....;",_title,"");
-_title = _title.replace("&#8217;","'");
 _title = _title.replace("&#8211;","");
 _title = _title.replace("&#38;","&");
 _title = _title.replace("<p>","");
@@ -1432,11 +1435,11 @@ _description = _description.replace("</p>","");
 _description = _description.replace("</b>","");
 _description = _description.replace("</br>","");
 _description = _description.replace("<br/>","");
-_description = _description.replace("&amp;"," ");
 _description = _description.replace("&amp;quot;","\"");
 _description = _description.replace("&quot;","\"");
 _description = _description.replace("&amp;rsquo;","");
 _description = _description.replace("&rsquo;","");
+_description = _description.replace("&amp;"," ");
 // Same patterns as for the title. The literal replacements above must run first, for the same
 // reason.
 _description = _regexreplace("&...;",_description,"");
@@ -1619,10 +1622,10 @@ anywheresoftware.b4a.keywords.Common.File.Delete(anywheresoftware.b4a.keywords.C
 anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal(),"rss.xml",mostCurrent._httputils._getstring(mostCurrent.activityBA,_b4a));
 _theinput = new anywheresoftware.b4a.objects.streams.File.InputStreamWrapper();
 _theinput = anywheresoftware.b4a.keywords.Common.File.OpenInput(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal(),"rss.xml");
-_parser.Parse((java.io.InputStream)(_theinput.getObject()),"Parser");
+// The stream is closed after parsing and drawing, also when either throws.
+try { _parser.Parse((java.io.InputStream)(_theinput.getObject()),"Parser");
 _makerssfeed();
-// The stream is closed only after parsing and drawing. If either throws, it stays open.
-_theinput.Close();
+ } finally { _theinput.Close(); }
 return "";
 }
 public static String  _setcolorlist(anywheresoftware.b4a.objects.LabelWrapper _v,int _color1,int _color2) throws Exception{

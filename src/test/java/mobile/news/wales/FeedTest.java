@@ -60,12 +60,14 @@ public class FeedTest extends AppTest {
 
 	@Test
 	@GraphicsMode(GraphicsMode.Mode.NATIVE)
-	public void dataThatIsNoImageLeavesTheTextRows() throws Exception {
+	public void dataThatIsNoImageGetsTheDefaultImage() throws Exception {
 		served.put(IMAGE, "not an image".getBytes("UTF-8"));
 		main app = openTopic();
 		runDownloads(2);
-		assertEquals(150, app._scrollview1.getPanel().getNumberOfViews());
-		assertEquals("Harbour reopens", text(app._scrollview1.getPanel().getObject(), 3));
+		ViewGroup rows = app._scrollview1.getPanel().getObject();
+		assertEquals(152, rows.getChildCount());
+		assertSame(app._c.getObject(), image(rows, 1));
+		assertEquals("Harbour reopens", text(rows, 4));
 	}
 
 	@Test
@@ -105,8 +107,8 @@ public class FeedTest extends AppTest {
 		main._parser.Parse(new ByteArrayInputStream(xml.getBytes("UTF-8")), "Parser");
 		assertEquals(2, main._rssfeedlist.getSize());
 		main._rssviewdata first = (main._rssviewdata) main._rssfeedlist.Get(0);
-		assertEquals("Its big\" news", first.FirstRow);
-		assertEquals("One quot;two  three", first.Description);
+		assertEquals("It's big\" news", first.FirstRow);
+		assertEquals("One\"two  three", first.Description);
 		assertEquals("http://x/1", first.Link);
 		main._rssviewdata second = (main._rssviewdata) main._rssfeedlist.Get(1);
 		assertEquals("Scores", second.FirstRow);

@@ -10,6 +10,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowLog;
 
 public class NavigationTest extends AppTest {
 	private static void back(main app) {
@@ -74,6 +75,11 @@ public class NavigationTest extends AppTest {
 		swipe(app, 0.9f * width, 0.1f * width, 0);
 		assertEquals(1, app._sd.currentPanel);
 		assertTrue(app._panels[1].getVisible());
+		swipe(app, 0.9f * width, 0.1f * width, 0);
+		ShadowLog.clear();
+		swipe(app, 0.9f * width, 0.1f * width, 0);
+		assertEquals(3, app._sd.currentPanel);
+		assertEquals(1, ShadowLog.getLogsForTag("B4A").stream().filter(l -> l.msg.startsWith("failed:")).count());
 	}
 
 	@Test

@@ -44,6 +44,15 @@ public class StartTest extends AppTest {
 	}
 
 	@Test
+	@Config(qualifiers = "w320dp-h480dp-mdpi")
+	public void smallLowDensityScreenGetsReadableLists() throws Exception {
+		main app = start();
+		android.widget.TextView row = (android.widget.TextView) app._paperlist.getObject().getAdapter().getView(0, null, app._paperlist.getObject());
+		assertEquals(20f, row.getTextSize(), 0);
+		assertEquals(50, row.getLayoutParams().height);
+	}
+
+	@Test
 	public void aboutShowsVersionTitleAndOk() throws Exception {
 		main app = start();
 		clickMenu(app, 0);
