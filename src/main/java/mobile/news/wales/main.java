@@ -1346,8 +1346,6 @@ _changepanel(anywheresoftware.b4a.keywords.Common.False);
 _changepanel(anywheresoftware.b4a.keywords.Common.True);
  }else if((_x-_startx)>anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (30),mostCurrent.activityBA) && mostCurrent._button1web.getEnabled()) { 
 _changepanel(anywheresoftware.b4a.keywords.Common.False);
- }else if((_startx-_x)>anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (30),mostCurrent.activityBA) && mostCurrent._btnleft.getEnabled()) { 
-_changepanel(anywheresoftware.b4a.keywords.Common.True);
  };
  break;
 }

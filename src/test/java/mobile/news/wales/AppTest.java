@@ -70,8 +70,12 @@ public abstract class AppTest {
 		settle();
 	}
 
+	protected static android.widget.TextView row(ListView list, int position) {
+		return (android.widget.TextView) list.getAdapter().getView(position, null, list);
+	}
+
 	protected static String rowText(ListView list, int position) {
-		return ((android.widget.TextView) list.getAdapter().getView(position, null, list)).getText().toString();
+		return row(list, position).getText().toString();
 	}
 
 	protected static final String FEED = "http://www.cambrian-news.co.uk/rss/news/";

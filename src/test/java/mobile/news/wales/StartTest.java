@@ -47,9 +47,8 @@ public class StartTest extends AppTest {
 	@Config(qualifiers = "w320dp-h480dp-mdpi")
 	public void smallLowDensityScreenGetsReadableLists() throws Exception {
 		main app = start();
-		android.widget.TextView row = (android.widget.TextView) app._paperlist.getObject().getAdapter().getView(0, null, app._paperlist.getObject());
-		assertEquals(20f, row.getTextSize(), 0);
-		assertEquals(50, row.getLayoutParams().height);
+		assertEquals(20f, row(app._paperlist.getObject(), 0).getTextSize(), 0);
+		assertEquals(50, row(app._paperlist.getObject(), 0).getLayoutParams().height);
 	}
 
 	@Test
