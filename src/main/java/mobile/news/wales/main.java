@@ -35,7 +35,7 @@ public class main extends Activity implements B4AActivity{
 	public static anywheresoftware.b4a.objects.collections.List _rsstitlelist = null;
 	public static anywheresoftware.b4a.objects.collections.List _rssfeedlist = null;
 	public static String _currentwebpage = "";
-	public static String _b4a = "";
+	public static String _currentfeedurl = "";
 	public static String[] _sites = null;
 	public static anywheresoftware.b4a.objects.collections.List _ssites = null;
 	public static anywheresoftware.b4a.objects.collections.List _ttopics = null;
@@ -43,7 +43,7 @@ public class main extends Activity implements B4AActivity{
 	public static int _currentpanel = 0;
 	public static int _currenttopic = 0;
 	public static anywheresoftware.b4a.objects.SaxParser _parser = null;
-	public anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _c = null;
+	public anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _defaultimage = null;
 	public anywheresoftware.b4a.objects.AnalyticsTracker _tracker = null;
 	public static float _startx = 0f;
 	public static float _starty = 0f;
@@ -427,7 +427,7 @@ anywheresoftware.b4a.phone.Phone _p = null;
 anywheresoftware.b4a.objects.drawable.BitmapDrawable _bd = null;
 anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _flag = null;
 _urlgraphicmap.Initialize();
-mostCurrent._c.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"images.jpg");
+mostCurrent._defaultimage.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"images.jpg");
 // Exactly eight sites. Each list below adds indices 0 to 7, so the three lists stay the same
 // length.
 _sites = new String[]{mostCurrent._res_._res_sites0,mostCurrent._res_._res_sites1,mostCurrent._res_._res_sites2,mostCurrent._res_._res_sites3,mostCurrent._res_._res_sites4,mostCurrent._res_._res_sites5,mostCurrent._res_._res_sites6,mostCurrent._res_._res_sites7};
@@ -922,7 +922,7 @@ return _result;
 }
 public static String  _globals() throws Exception{
 // Per-activity views and state, rebuilt on every create through the "globals" event.
-mostCurrent._c = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
+mostCurrent._defaultimage = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 mostCurrent._tracker = new anywheresoftware.b4a.objects.AnalyticsTracker();
 mostCurrent._adview1 = new anywheresoftware.b4a.admobwrapper.AdViewWrapper();
 mostCurrent._adview2 = new anywheresoftware.b4a.admobwrapper.AdViewWrapper();
@@ -972,7 +972,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bw = null;
 // image keyed by _link.
 switch (BA.switchObjectToInt(_jobname,"Job1","Job2","Job3")) {
 case 0: {
-if (mostCurrent._httputils._issuccess(mostCurrent.activityBA,_b4a)) { 
+if (mostCurrent._httputils._issuccess(mostCurrent.activityBA,_currentfeedurl)) { 
 _parsed = anywheresoftware.b4a.keywords.Common.True;
 _rssfeedlist.Clear();
 if (_parsed==anywheresoftware.b4a.keywords.Common.True) { 
@@ -1016,12 +1016,12 @@ try { _bw = mostCurrent._httputils._getbitmap(mostCurrent.activityBA,_link);
        catch (Exception e25) {
 			processBA.setLastException(e25);
 // An image that fails to decode gets the default image, as a failed download does.
-_bw = mostCurrent._c;
+_bw = mostCurrent._defaultimage;
  };
 _urlgraphicmap.Put((Object)(_link),(Object)(_bw.getObject()));
  }else {
  // fall back to the default image when the download failed
-_urlgraphicmap.Put((Object)(_link),(Object)(mostCurrent._c.getObject()));
+_urlgraphicmap.Put((Object)(_link),(Object)(mostCurrent._defaultimage.getObject()));
  };
  }
 };
@@ -1193,13 +1193,13 @@ _lblgraphic.setTag((Object)(_lvd));
 // _parser_startelement is longer than that.
 if (_lvd.Graphic.length()>5) { 
 _bw = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
-// If the bitmap cannot be built from the map entry for this URL, the default image held in _c
-// (images.jpg from assets) is shown instead.
+// If the bitmap cannot be built from the map entry for this URL, the default image (images.jpg from
+// assets) is shown instead.
 try { _bw.Initialize3((android.graphics.Bitmap)(_urlgraphicmap.Get((Object)(_lvd.Graphic))));
  } 
        catch (Exception e56) {
 			processBA.setLastException(e56);
-_bw = mostCurrent._c;
+_bw = mostCurrent._defaultimage;
  };
 _lblgraphic.SetBackgroundImage((android.graphics.Bitmap)(_bw.getObject()));
 _lblgraphic.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.LEFT);
@@ -1553,7 +1553,7 @@ _rsstitlelist = new anywheresoftware.b4a.objects.collections.List();
 _rssfeedlist = new anywheresoftware.b4a.objects.collections.List();
 _currentwebpage = "";
 _currentwebpage = "";
-_b4a = "";
+_currentfeedurl = "";
 _sites = new String[(int) (0)];
 java.util.Arrays.fill(_sites,"");
 _ssites = new anywheresoftware.b4a.objects.collections.List();
@@ -1617,7 +1617,7 @@ anywheresoftware.b4a.objects.streams.File.InputStreamWrapper _theinput = null;
 anywheresoftware.b4a.keywords.Common.File.Delete(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal(),"rss.xml");
 // The downloaded feed replaces rss.xml in the external root and is parsed from that file. Events
 // go to the subs prefixed "Parser", that is _parser_startelement and _parser_endelement.
-anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal(),"rss.xml",mostCurrent._httputils._getstring(mostCurrent.activityBA,_b4a));
+anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal(),"rss.xml",mostCurrent._httputils._getstring(mostCurrent.activityBA,_currentfeedurl));
 _theinput = new anywheresoftware.b4a.objects.streams.File.InputStreamWrapper();
 _theinput = anywheresoftware.b4a.keywords.Common.File.OpenInput(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal(),"rss.xml");
 // The stream is closed after parsing and drawing, also when either throws.
@@ -1734,12 +1734,13 @@ _t = (_topicchoice)(_value);
 _activetopic = _t.Feedname;
 mostCurrent._tracker.TrackEvent(mostCurrent.activityBA,"TOC > TOPIC",BA.ObjectToString(_ssites.Get(_currenttopic)),_activetopic,(long) (200));
 mostCurrent._tracker.Dispatch(mostCurrent.activityBA);
-// The feed URL is kept in _b4a, because _jobdone checks and reads the Job1 result by that key.
-_b4a = _t.FeedUrl;
+// The feed URL is kept in _currentfeedurl, because _jobdone checks and reads the Job1 result by
+// that key.
+_currentfeedurl = _t.FeedUrl;
 // Stops the download service before starting Job1, so an earlier job does not keep running
 // alongside the new one.
 anywheresoftware.b4a.keywords.Common.StopService(mostCurrent.activityBA,(Object)(mostCurrent._httputilsservice.getObject()));
-mostCurrent._httputils._download(mostCurrent.activityBA,"Job1",_b4a);
+mostCurrent._httputils._download(mostCurrent.activityBA,"Job1",_currentfeedurl);
 // The second argument lets the user cancel the dialog. It is hidden in _jobdone.
 anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,"Loading News Articles",anywheresoftware.b4a.keywords.Common.True);
 return "";

@@ -98,6 +98,6 @@ public class ArticleTest extends AppTest {
 		assertArticleOpen(again, LINK);
 		assertEquals(9, again._topiclist.getSize());
 		runDownloads(2);
-		assertNotSame(again._c.getObject(), ((BitmapDrawable) rows(again).getChildAt(1).getBackground()).getBitmap());
+		assertNotSame(again._defaultimage.getObject(), ((BitmapDrawable) rows(again).getChildAt(1).getBackground()).getBitmap());
 	}
 }

@@ -53,9 +53,9 @@ public class FeedTest extends AppTest {
 		runDownloads(1);
 		assertEquals(152, rows.getChildCount());
 		assertEquals("Storm \"Ciara\" hits Aberystwyth", text(rows, 0));
-		assertNotSame(app._c.getObject(), image(rows, 1));
+		assertNotSame(app._defaultimage.getObject(), image(rows, 1));
 		assertEquals("Harbour reopens", text(rows, 4));
-		assertSame(app._c.getObject(), image(rows, 8));
+		assertSame(app._defaultimage.getObject(), image(rows, 8));
 	}
 
 	@Test
@@ -66,7 +66,7 @@ public class FeedTest extends AppTest {
 		runDownloads(2);
 		ViewGroup rows = app._scrollview1.getPanel().getObject();
 		assertEquals(152, rows.getChildCount());
-		assertSame(app._c.getObject(), image(rows, 1));
+		assertSame(app._defaultimage.getObject(), image(rows, 1));
 		assertEquals("Harbour reopens", text(rows, 4));
 	}
 
