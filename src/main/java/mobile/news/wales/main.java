@@ -213,9 +213,8 @@ public class main extends Activity implements B4AActivity{
             if (android.os.Build.VERSION.SDK_INT >= 11) {
 				try {
                     if (bmi.addToBar) {
-				        // The value 1 is MenuItem.SHOW_AS_ACTION_IF_ROOM. It is invoked by
-				        // reflection because the method exists only from SDK 11 on.
-				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        // Invoked by reflection because the method exists only from SDK 11 on.
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -399,10 +398,9 @@ public class main extends Activity implements B4AActivity{
 	@Override
 	public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
 		Object[] o;
-		// Only the first permission is reported. grantResults[0] == 0 is PERMISSION_GRANTED. An
-		// empty result reports "" and false.
+		// Only the first permission is reported. An empty result reports "" and false.
 		if (permissions.length > 0)
-			o = new Object[] {permissions[0], (Object)(grantResults[0] == 0)};
+			o = new Object[] {permissions[0], (Object)(grantResults[0] == android.content.pm.PackageManager.PERMISSION_GRANTED)};
 		else
 			o = new Object[] {"", false};
 		processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);
@@ -1327,8 +1325,7 @@ public static String  _panel1_touch(int _action,float _x,float _y) throws Except
 return "";
 }
 public static String  _panels_touch(int _action,float _x,float _y) throws Exception{
- // 0 = touch down, 1 = touch up
-switch (BA.switchObjectToInt((Object)(_action),0,1)) {
+switch (BA.switchObjectToInt((Object)(_action),android.view.MotionEvent.ACTION_DOWN,android.view.MotionEvent.ACTION_UP)) {
 case 0: 
 _startx = _x;
 _starty = _y;
